@@ -5,6 +5,7 @@ import N4.t_2;
 public final class StateTransitionContinuation extends z4.c_2 {
     public int label;
     public t_2 L$0;
+    public Object L$1;
     public Object result;
     public final StateOwner this$0;
 
