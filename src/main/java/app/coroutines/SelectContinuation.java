@@ -17,15 +17,11 @@ public final class SelectContinuation extends z4.c_2 {
         this.this$0 = selectStep;
     }
 
-    /**
-     * Unlike the other frames, the resumed value goes into L$3 and execute's return is dropped.
-     * This always reports COROUTINE_SUSPENDED.
-     */
+    /** Unlike the other frames, the resumed value goes into L$3. */
     @Override
     public final Object m(Object obj) {
         this.L$3 = obj;
         this.label |= Integer.MIN_VALUE;
-        this.this$0.execute(null, this);
-        return y4.a_2.COROUTINE_SUSPENDED;
+        return this.this$0.execute(null, this);
     }
 }
