@@ -49,8 +49,8 @@ public class MainActivity extends HostActivity {
         pendingPickResult = null;
         Uri uri = resultCode == RESULT_OK ? data.getData() : null;
         if (uri != null) {
-            getContentResolver().takePersistableUriPermission(uri, 3);
-            getSharedPreferences("status_saver", 0).edit().putString("saf_uri", uri.toString()).apply();
+            getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            getSharedPreferences("status_saver", MODE_PRIVATE).edit().putString("saf_uri", uri.toString()).apply();
         }
         result.c(uri == null ? null : uri.toString());
     }

@@ -90,7 +90,7 @@ public class MainActivityTest implements j_2 {
     @Test
     public void safAccessNeedsAReadableTree() {
         new File(storage.getRoot(), "Statuses").mkdir();
-        activity.getSharedPreferences("status_saver", 0).edit().putString("saf_uri", TREE).commit();
+        activity.getSharedPreferences("status_saver", Activity.MODE_PRIVATE).edit().putString("saf_uri", TREE).commit();
         assertEquals(true, call(STATUS, "checkSafAccess", null));
         assertEquals(false, call(STATUS, "checkSafAccess", TREE + "x"));
         assertEquals(false, call(STATUS, "checkSafAccess", TREE.replace("tree", "document")));
