@@ -28,10 +28,10 @@ public final class Task implements CoroutineStep {
 
     public final Object second;
 
-    public Task(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public Task(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     public final void perform() {

@@ -3,8 +3,8 @@ package app.coroutines;
 public final class ThrowingStep implements ValueStep {
     public final Throwable error;
 
-    public ThrowingStep(Throwable th) {
-        this.error = th;
+    public ThrowingStep(Throwable error) {
+        this.error = error;
     }
 
     /**

@@ -15,8 +15,8 @@ import w1.y_2;
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
 
-    public SavedStateCreator(int i) {
-        this.kind = i;
+    public SavedStateCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.os.Parcelable.ClassLoaderCreator
@@ -40,17 +40,17 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Each kind must build arrays of the same type that createFromParcel returns for it.
         switch (this.kind) {
             case 0:
-                return new ViewSavedState[i];
+                return new ViewSavedState[size];
             case 1:
-                return new e0_2[i];
+                return new e0_2[size];
             case 2:
-                return new r0_2[i];
+                return new r0_2[size];
             default:
-                return new y_2[i];
+                return new y_2[size];
         }
     }
 

@@ -38,8 +38,8 @@ public abstract class ViewSavedState implements Parcelable {
     }
 
     public ViewSavedState(Parcel source, ClassLoader loader) {
-        Parcelable readParcelable = source.readParcelable(loader);
+        Parcelable superState = source.readParcelable(loader);
         // A null read becomes EMPTY_STATE, so superState is never null after unparceling.
-        this.superState = readParcelable == null ? EMPTY_STATE : readParcelable;
+        this.superState = superState == null ? EMPTY_STATE : superState;
     }
 }
